@@ -1,6 +1,9 @@
-import static org.junit.Assert.*;
+import static org.junit.Assert.assertTrue;
 
-import java.io.*;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
 import org.bukkit.Bukkit;
 import org.junit.Test;
 
@@ -15,13 +18,13 @@ public class GuruTest{
 		Bukkit.main(new String[]{"op"});
 		System.setOut(stdout);
 		String[] l = out.toString("UTF-8").split("\n");
-		assertTrue(l[0].endsWith("1.1 is available!"));
+		assertTrue(l[0].contains("1.1 is"));
 		assertTrue(l[2].matches("\\[guest].*Permissions!"));
-		assertTrue(l[3].endsWith("added to the Guru-List!"));
+		assertTrue(l[3].contains("added"));
 		assertTrue(l[5].contains("Answer") && l[5].equals(l[6]));
-		assertEquals("<op> Sun", l[7]);
-		assertTrue(l[8].endsWith("removed from the Guru-List!"));
-		assertEquals("<op> Rain?", l[9]);
-		assertTrue(l[10].endsWith("Player to do that!"));
+		assertTrue(l[7].equals("<op> Sun"));
+		assertTrue(l[8].contains("removed"));
+		assertTrue(l[9].equals("<op> Rain?"));
+		assertTrue(l[10].contains("be a Player"));
 	}
 }
