@@ -9,7 +9,6 @@ import org.bukkit.Bukkit;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.command.ConsoleCommandSender;
 import org.bukkit.entity.Player;
 
 public class CMDguru implements CommandExecutor{
@@ -40,8 +39,7 @@ public class CMDguru implements CommandExecutor{
 					p.sendMessage(GuruMain.prefix + "§cYou dont have the Permissions!");
 				}
 			} else {
-				ConsoleCommandSender consoleSender = Bukkit.getConsoleSender();
-				consoleSender.sendMessage(GuruMain.prefix + "§cYou must be a Player to do that!");
+				Bukkit.getConsoleSender().sendMessage(GuruMain.prefix + "§cYou must be a Player to do that!");
 			}
 		}
 		return false;
