@@ -17,14 +17,14 @@ public class GuruTest{
 		System.setOut(new PrintStream(out, true, "UTF-8"));
 		Bukkit.main(new String[]{"op"});
 		System.setOut(stdout);
-		String[] l = out.toString("UTF-8").split("\n");
-		assertTrue(l[0].contains("1.1 is"));
-		assertTrue(l[2].matches("\\[guest].*Permissions!"));
-		assertTrue(l[3].contains("added"));
-		assertTrue(l[5].contains("Answer") && l[5].equals(l[6]));
-		assertTrue(l[7].equals("<op> Sun"));
-		assertTrue(l[8].contains("removed"));
-		assertTrue(l[9].equals("<op> Rain?"));
-		assertTrue(l[10].contains("be a Player"));
+		String[] lines = out.toString("UTF-8").split("\n");
+		assertTrue(lines[0].contains("1.1 is"));
+		assertTrue(lines[2].matches("\\[guest].*Permissions!"));
+		assertTrue(lines[3].contains("added"));
+		assertTrue(lines[5].contains("Answer") && lines[5].equals(lines[6]));
+		assertTrue(lines[7].equals("<op> Sun"));
+		assertTrue(lines[8].contains("removed"));
+		assertTrue(lines[9].equals("<op> Rain?"));
+		assertTrue(lines[10].contains("be a Player"));
 	}
 }
