@@ -13,9 +13,9 @@ import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
 
 public final class Bukkit{
-	private static final ConsoleCommandSender console = System.out::println;
+	private static final CommandSender console = System.out::println;
 	private static final List<Listener> listeners = new ArrayList<>();
-	public static ConsoleCommandSender getConsoleSender(){
+	public static CommandSender getConsoleSender(){
 		return console;
 	}
 	public static PluginManager getPluginManager(){

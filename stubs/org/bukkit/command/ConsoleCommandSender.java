@@ -1,5 +1,0 @@
-// Bukkit stand-in.
-package org.bukkit.command;
-
-public interface ConsoleCommandSender extends CommandSender{
-}
